@@ -10,7 +10,6 @@ public class AdLoadFailureListener extends b_2 {
     public final MainActivity activity;
 
     public AdLoadFailureListener(MainActivity activity){
-        super();
         this.activity = activity;
     }
 

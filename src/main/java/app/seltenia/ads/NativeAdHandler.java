@@ -14,7 +14,6 @@ public class NativeAdHandler implements j.a_2 {
     public final MainActivity activity;
 
     public NativeAdHandler(MainActivity activity){
-        super();
         this.activity = activity;
     }
 
